@@ -62,9 +62,11 @@ public class DatabazaTest {
         databaza.vytvorKlienta("beta", 1L);
         databaza.vytvorKlienta("Alfa", 2L);
         databaza.vytvorKlienta("gama", 3L);
+        databaza.vytvorKlienta("Delta", 4L);
         databaza.zoradKlientov();
         assertEquals("Alfa", databaza.dajNazovKlienta(0));
         assertEquals("beta", databaza.dajNazovKlienta(1));
-        assertEquals("gama", databaza.dajNazovKlienta(2));
+        assertEquals("Delta", databaza.dajNazovKlienta(2));
+        assertEquals("gama", databaza.dajNazovKlienta(3));
     }
 }
