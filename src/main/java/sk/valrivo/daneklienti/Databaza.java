@@ -87,8 +87,8 @@ public class Databaza {
     
     /*
      * Vymaže klientov z databázy, potom číta záložný súbor po riadkoch;
-     * každý riadok rozdelí podľa znaku | na názov klienta a číslo účtu
-     * a podľa toho vytvorí klienta
+     * každý riadok rozdelí podľa posledného znaku | na názov klienta a číslo účtu
+     * a podľa toho vytvorí klienta; riadok bez znaku | preskočí
      */
     public void obnovKlientov(File paSubor) {
         int pom= aZoznamKlientov.size();
@@ -102,7 +102,10 @@ public class Databaza {
                     String retazec;
                         while (citac.hasNextLine()){
                             retazec = citac.nextLine();
-                            pozicia = retazec.indexOf("|");
+                            pozicia = retazec.lastIndexOf("|");
+                            if (pozicia < 0) {
+                                continue;
+                            }
                             cisloUctu = Long.valueOf(retazec.substring(pozicia+1));
                             vytvorKlienta(retazec.substring(0, pozicia), cisloUctu);
                         } 

@@ -3,6 +3,7 @@ package sk.valrivo.daneklienti;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.FileWriter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,14 +44,17 @@ public class DatabazaTest {
     public void ulozeniKlientiSaVratiaPoNacitani() throws Exception {
         File subor = aPriecinok.newFile("klienti.txt");
         Databaza databaza = new Databaza();
-        databaza.vytvorKlienta("Alfa s.r.o.", 1234567890L);
+        databaza.vytvorKlienta("Alfa | Beta s.r.o.", 1234567890L);
         databaza.vytvorKlienta("Beta", 42L);
         databaza.zalohujKlientov(subor);
+        try (FileWriter zapis = new FileWriter(subor, true)) {
+            zapis.write("\nbez oddelovaca\n");
+        }
         databaza.vymazKlienta(0);
         databaza.vytvorKlienta("Gama", 7L);
         databaza.obnovKlientov(subor);
         assertEquals(2, databaza.dajPocetKlientov());
-        assertEquals("Alfa s.r.o.", databaza.dajNazovKlienta(0));
+        assertEquals("Alfa | Beta s.r.o.", databaza.dajNazovKlienta(0));
         assertEquals("500240-1234567890/8180", databaza.dajCisloUctu(0, 0));
         assertEquals("Beta", databaza.dajNazovKlienta(1));
         assertEquals("500240-42/8180", databaza.dajCisloUctu(1, 0));
