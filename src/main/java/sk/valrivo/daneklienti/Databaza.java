@@ -65,8 +65,8 @@ public class Databaza {
           PrintWriter zapis = null;
           try {
                   zapis = new PrintWriter(paSubor);
-                  for (Klient prst: aZoznamKlientov){
-                      zapis.println(prst.dajNazovKlienta() + "|" + prst.dajZakladneCisloUctu());
+                  for (Klient klient: aZoznamKlientov){
+                      zapis.println(klient.dajNazovKlienta() + "|" + klient.dajZakladneCisloUctu());
                   }
                   zapis.close();
           } catch (FileNotFoundException ex) {
