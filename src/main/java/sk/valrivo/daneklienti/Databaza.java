@@ -28,8 +28,7 @@ public class Databaza {
      * Vráti meno klienta
      */
     public String dajNazovKlienta(int paCisloKlienta){
-        Klient pom = aZoznamKlientov.get(paCisloKlienta);
-        return pom.dajNazovKlienta();
+        return aZoznamKlientov.get(paCisloKlienta).dajNazovKlienta();
     } 
     /*
      * Vymaže klienta z databázy
@@ -41,8 +40,7 @@ public class Databaza {
      * Vracia číslo účtu klienta pre konkrétnu daň
      */
     public String dajCisloUctu(int paCisloKlienta, int paCisloDane){
-        Klient pom = aZoznamKlientov.get(paCisloKlienta);
-        return pom.dajCisloUctu(paCisloDane);
+        return aZoznamKlientov.get(paCisloKlienta).dajCisloUctu(paCisloDane);
     }
     /*
      * Vracia názov dane
@@ -131,7 +129,6 @@ public class Databaza {
      * (bez ohľadu na veľkosť písmen)
      */
     public void zoradKlientov(){
-        Komparator comp = new Komparator();
-        Collections.sort(aZoznamKlientov, comp);
+        Collections.sort(aZoznamKlientov, new Komparator());
     }    
 }

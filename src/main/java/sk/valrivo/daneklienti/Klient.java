@@ -29,8 +29,7 @@ public class Klient {
      * Vráti číslo účtu klienta pre konkrétny druh dane
      */
     public String dajCisloUctu(int paCisloDane){
-        String cisloUctu = aPoleCisielUctov[paCisloDane].dajPredcislie() + "-" + aZakladneCisloUctu + "/8180";
-        return cisloUctu;
+        return aPoleCisielUctov[paCisloDane].dajPredcislie() + "-" + aZakladneCisloUctu + "/8180";
     }
     /*
      * Vráti názov dane
